@@ -1,0 +1,44 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.undertow.runtime.ServletRuntimeConfig;
+import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.undertow.servlet.api.DeploymentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+public class UndertowBuildStep$boot761526869 implements StartupTask {
+
+    public UndertowBuildStep$boot761526869() {
+    }
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("UndertowBuildStep.boot");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext exchange, Object[] parameters) {
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
+        ArrayList handlerWrappers = new ArrayList();
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+        Object shutdownContext = exchange.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = exchange.getValue("proxykey37");
+        Object deploymentManager = exchange.getValue("proxykey108");
+        exchange.putValue("proxykey110",
+                recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
+                (DeploymentManager) deploymentManager, (List) handlerWrappers, servletRuntimeConfig));
+    }
+
+    public java.lang.Object[] $quarkus$createArray() {
+        return (java.lang.Object[])(Object) new java.lang.Object[0];
+    }
+}
