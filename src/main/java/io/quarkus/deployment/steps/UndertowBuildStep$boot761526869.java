@@ -25,17 +25,25 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext exchange, Object[] parameters) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
         ArrayList handlerWrappers = new ArrayList();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
         Object shutdownContext = exchange.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = exchange.getValue("proxykey37");
         Object deploymentManager = exchange.getValue("proxykey108");
+        try {
         exchange.putValue("proxykey110",
                 recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
                 (DeploymentManager) deploymentManager, (List) handlerWrappers, servletRuntimeConfig));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public java.lang.Object[] $quarkus$createArray() {

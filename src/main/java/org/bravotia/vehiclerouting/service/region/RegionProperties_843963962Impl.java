@@ -20,9 +20,9 @@ public class RegionProperties_843963962Impl implements ConfigMappingObject, Regi
         }
 
         sb.append(context.applyNamingStrategy("countryCodes"));
-        this.countryCodes = context.getConfig().getValues(sb.toString(),
-                context.getValueConverter(RegionProperties.class, "countryCodes"),
-                ConfigMappingContext.createCollectionFactory(List.class));
+        this.countryCodes = (List) context.getConfig().getValues(sb.toString(),
+                (org.eclipse.microprofile.config.spi.Converter) context.getValueConverter(RegionProperties.class, "countryCodes"),
+                (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
 
         sb.setLength(len);
     }
