@@ -142,11 +142,13 @@ public class RouteOptimizer implements LocationPlanner, VehiclePlanner {
     }
 
     /**
-     * Hands the change to the running solve when the problem was and stays solvable; otherwise starts anew.
+     * Hands the change to the running solve when the problem was and stays solvable; otherwise starts anew. Returns
+     * once the solver has applied the change, so that the caller may then drop what the change took out of the
+     * problem, such as the distances of a removed location.
      */
     private void change(ProblemChange<VehicleRoutingSolution> problemChange) {
         if (solvingProblemId != 0 && solvable()) {
-            solverManager.addProblemChange(solvingProblemId, problemChange);
+            solverManager.addProblemChange(solvingProblemId, problemChange).join();
         } else {
             restart();
         }
