@@ -46,9 +46,9 @@ class RoutingResourcesTest {
     @Test
     void routesEveryVisitAndFollowsRemovals() throws Exception {
         try (EventStream events = new EventStream()) {
-            long brussels = addLocation(50.85, 4.35, "Brussels");
-            long antwerp = addLocation(51.22, 4.40, "Antwerp");
-            addLocation(51.05, 3.72, "Ghent");
+            long[] ids = addBrusselsAntwerpGhent();
+            long brussels = ids[0];
+            long antwerp = ids[1];
             addVehicle("Truck 1", 10);
             events.await("route", plan -> routedVisits(plan) == 2);
 
@@ -89,9 +89,7 @@ class RoutingResourcesTest {
     @Test
     void vehiclesKeepToTheirCapacity() throws Exception {
         try (EventStream events = new EventStream()) {
-            addLocation(50.85, 4.35, "Brussels");
-            addLocation(51.22, 4.40, "Antwerp");
-            addLocation(51.05, 3.72, "Ghent");
+            addBrusselsAntwerpGhent();
             long first = addVehicle("Truck 1", 1);
             long second = addVehicle("Truck 2", 1);
             // Until the second vehicle comes, the first one has to take both visits.
@@ -142,9 +140,7 @@ class RoutingResourcesTest {
     @Test
     void reloadBringsTheStoredProblemBack() throws Exception {
         try (EventStream events = new EventStream()) {
-            addLocation(50.85, 4.35, "Brussels");
-            addLocation(51.22, 4.40, "Antwerp");
-            addLocation(51.05, 3.72, "Ghent");
+            addBrusselsAntwerpGhent();
             addVehicle("Truck 1", 10);
             events.await("route", plan -> routedVisits(plan) == 2);
 
@@ -159,6 +155,14 @@ class RoutingResourcesTest {
             assertEquals("Brussels", plan.get("depot").get("description").asText());
             assertEquals(3, distanceMatrix.dimension());
         }
+    }
+
+    /**
+     * @return the ids of the depot, Brussels, and the visits Antwerp and Ghent
+     */
+    private static long[] addBrusselsAntwerpGhent() {
+        return new long[] { addLocation(50.85, 4.35, "Brussels"), addLocation(51.22, 4.40, "Antwerp"),
+                addLocation(51.05, 3.72, "Ghent") };
     }
 
     private static long addLocation(double latitude, double longitude, String description) {
