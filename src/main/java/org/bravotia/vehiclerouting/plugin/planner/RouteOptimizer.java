@@ -37,7 +37,7 @@ public class RouteOptimizer implements LocationPlanner, VehiclePlanner {
     private final Event<RoutingPlan> routingPlanEvent;
 
     private PlanningDepot depot;
-    private final Map<Long, PlanningLocation> visits = new TreeMap<>();
+    private final TreeMap<Long, PlanningLocation> visits = new TreeMap<>();
     private final Map<Long, Vehicle> vehicles = new TreeMap<>();
     // Each solve has a problem id of its own, so that a solve that is being stopped publishes nothing.
     private final AtomicLong problemIds = new AtomicLong();
@@ -67,7 +67,7 @@ public class RouteOptimizer implements LocationPlanner, VehiclePlanner {
     @Override
     public synchronized void removeLocation(Location location) {
         if (visits.remove(location.id()) == null) {
-            depot = visits.isEmpty() ? null : new PlanningDepot(visits.remove(visits.keySet().iterator().next()));
+            depot = visits.isEmpty() ? null : new PlanningDepot(visits.pollFirstEntry().getValue());
             restart();
             return;
         }
