@@ -103,11 +103,7 @@ public class RouteOptimizer implements LocationPlanner, VehiclePlanner {
         vehicles.remove(vehicle.id());
         change((solution, director) -> {
             PlanningVehicle planningVehicle = workingVehicle(solution, vehicle);
-            List<PlanningVisit> route = new ArrayList<>();
-            for (PlanningVisit visit = planningVehicle.getNextVisit(); visit != null; visit = visit.getNextVisit()) {
-                route.add(visit);
-            }
-            for (PlanningVisit visit : route) {
+            for (PlanningVisit visit : route(planningVehicle)) {
                 director.changeVariable(visit, "previousStandstill", unassigned -> unassigned.setPreviousStandstill(null));
             }
             director.removeProblemFact(planningVehicle, solution.getVehicleList()::remove);
@@ -187,17 +183,25 @@ public class RouteOptimizer implements LocationPlanner, VehiclePlanner {
     private static RoutingPlan routingPlan(VehicleRoutingSolution solution) {
         List<RoutingPlan.Route> routes = new ArrayList<>();
         for (PlanningVehicle vehicle : solution.getVehicleList()) {
-            List<Location> route = new ArrayList<>();
-            for (PlanningVisit visit = vehicle.getNextVisit(); visit != null; visit = visit.getNextVisit()) {
-                route.add(visit.getLocation().getLocation());
-            }
-            routes.add(new RoutingPlan.Route(vehicle(vehicle), route));
+            routes.add(new RoutingPlan.Route(vehicle(vehicle),
+                    route(vehicle).stream().map(visit -> visit.getLocation().getLocation()).toList()));
         }
         return new RoutingPlan(solution.getScore() == null ? 0 : -solution.getScore().getSoftScore(),
                 solution.getDepotList().stream().map(depot -> depot.getLocation().getLocation()).findFirst().orElse(null),
                 solution.getVisitList().stream().map(visit -> visit.getLocation().getLocation()).toList(),
                 solution.getVehicleList().stream().map(RouteOptimizer::vehicle).toList(),
                 routes);
+    }
+
+    /**
+     * @return the vehicle's visits in the order it makes them
+     */
+    private static List<PlanningVisit> route(PlanningVehicle vehicle) {
+        List<PlanningVisit> route = new ArrayList<>();
+        for (PlanningVisit visit = vehicle.getNextVisit(); visit != null; visit = visit.getNextVisit()) {
+            route.add(visit);
+        }
+        return route;
     }
 
     private static Vehicle vehicle(PlanningVehicle vehicle) {
