@@ -15,7 +15,8 @@ import org.bravotia.vehiclerouting.service.location.DistanceMatrixRow;
 public class DistanceMatrixImpl implements DistanceMatrix {
 
     private final DistanceCalculator distanceCalculator;
-    // Rows by their location, each keyed by the id of the location it leads to. The planner reads rows from its own threads.
+    // Rows by their location, each keyed by the id of the location it leads to. The planner reads rows from its own threads;
+    // requests that add, remove or clear locations at the same time change the matrix one at a time.
     private final Map<Location, Map<Long, Distance>> matrix = new ConcurrentHashMap<>();
 
     public DistanceMatrixImpl(DistanceCalculator distanceCalculator) {
@@ -39,12 +40,12 @@ public class DistanceMatrixImpl implements DistanceMatrix {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         matrix.clear();
     }
 
     @Override
-    public DistanceMatrixRow addLocation(Location newLocation) {
+    public synchronized DistanceMatrixRow addLocation(Location newLocation) {
         Map<Long, Distance> row = new ConcurrentHashMap<>(matrix.getOrDefault(newLocation, Map.of()));
         Map<Location, Distance> column = new HashMap<>();
         row.computeIfAbsent(newLocation.id(), id -> calculate(newLocation, newLocation));
@@ -66,7 +67,7 @@ public class DistanceMatrixImpl implements DistanceMatrix {
     }
 
     @Override
-    public void removeLocation(Location location) {
+    public synchronized void removeLocation(Location location) {
         matrix.remove(location);
         matrix.values().forEach(row -> row.remove(location.id()));
     }

@@ -1,8 +1,15 @@
 package org.bravotia.vehiclerouting.service.distance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.stream.LongStream;
 
 import org.bravotia.vehiclerouting.domain.Coordinates;
 import org.bravotia.vehiclerouting.domain.Distance;
@@ -62,6 +69,25 @@ class DistanceMatrixImplTest {
         matrix.removeLocation(b);
         assertEquals(1, matrix.dimension());
         assertNull(rowA.distanceTo(b.id()));
+    }
+
+    @Test
+    void locationsAddedAtTheSameTimeGetTheDistancesBetweenThem() throws Exception {
+        // As when several requests add a location at once.
+        List<Location> locations = LongStream.rangeClosed(1, 200).mapToObj(id -> location(id, id % 90)).toList();
+        ExecutorService executor = Executors.newFixedThreadPool(4);
+        try {
+            executor.invokeAll(locations.stream()
+                    .<Callable<DistanceMatrixRow>> map(location -> () -> matrix.addLocation(location))
+                    .toList());
+        } finally {
+            executor.shutdown();
+        }
+        for (Location from : locations) {
+            for (Location to : locations) {
+                assertNotNull(matrix.distance(from, to), from + " to " + to);
+            }
+        }
     }
 
     private static Location location(long id, double latitude) {
