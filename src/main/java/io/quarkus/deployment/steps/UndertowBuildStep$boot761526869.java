@@ -24,19 +24,19 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext exchange, Object[] parameters) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
         HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
         ArrayList handlerWrappers = new ArrayList();
         ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
-        Object shutdownContext = exchange.getValue("io.quarkus.runtime.ShutdownContext");
-        Object executor = exchange.getValue("proxykey37");
-        Object deploymentManager = exchange.getValue("proxykey108");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = context.getValue("proxykey37");
+        Object deploymentManager = context.getValue("proxykey108");
         try {
-        exchange.putValue("proxykey110",
-                recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
-                (DeploymentManager) deploymentManager, (List) handlerWrappers, servletRuntimeConfig));
+            context.putValue("proxykey110",
+                    recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
+                    (DeploymentManager) deploymentManager, (List) handlerWrappers, servletRuntimeConfig));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -47,6 +47,6 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[])(Object) new java.lang.Object[0];
+        return new Object[0];
     }
 }

@@ -15,13 +15,13 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext exchange, Object[] parameters) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
         RuntimeValue configurationValue = new RuntimeValue();
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(configurationValue);
-        exchange.putValue("proxykey62", recorder.servletContextSupplier());
+        context.putValue("proxykey62", recorder.servletContextSupplier());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[])(Object) new java.lang.Object[0];
+        return new Object[0];
     }
 }

@@ -22,21 +22,21 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext exchange, Object[] parameters) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         VertxConfiguration configuration = Config.VertxConfiguration;
         ArrayList customizers = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object shutdownContext = exchange.getValue("io.quarkus.runtime.ShutdownContext");
-        Object executor = exchange.getValue("proxykey37");
-        exchange.putValue("proxykey42",
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = context.getValue("proxykey37");
+        context.putValue("proxykey42",
                 recorder.configureVertx(configuration, launchMode, (ShutdownContext) shutdownContext,
                 (List) customizers, (ExecutorService) executor));
-        exchange.putValue("proxykey46", recorder.mainSupplier());
-        exchange.putValue("proxykey47", recorder.bossSupplier());
+        context.putValue("proxykey46", recorder.mainSupplier());
+        context.putValue("proxykey47", recorder.bossSupplier());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[])(Object) new java.lang.Object[0];
+        return new Object[0];
     }
 }

@@ -15,12 +15,12 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext exchange, Object[] parameters) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        exchange.putValue("proxykey21", recorder.calculateEventLoopThreads(Config.VertxConfiguration));
+        context.putValue("proxykey21", recorder.calculateEventLoopThreads(Config.VertxConfiguration));
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[])(Object) new java.lang.Object[0];
+        return new Object[0];
     }
 }
