@@ -50,22 +50,17 @@ public class LocationService_Bean implements InjectableBean, Supplier {
     public LocationService_Bean(Supplier locationRepositorySupplier, Supplier distanceRepositorySupplier, Supplier locationPlannerSupplier, Supplier distanceMatrixSupplier, Supplier interceptorSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Supplier locationRepositorySupplier7 = locationRepositorySupplier;
-            this.locationRepositorySupplier = locationRepositorySupplier7;
-            Supplier distanceRepositorySupplier8 = distanceRepositorySupplier;
-            this.distanceRepositorySupplier = distanceRepositorySupplier8;
-            Supplier locationPlannerSupplier9 = locationPlannerSupplier;
-            this.locationPlannerSupplier = locationPlannerSupplier9;
-            Supplier distanceMatrixSupplier10 = distanceMatrixSupplier;
-            this.distanceMatrixSupplier = distanceMatrixSupplier10;
+            this.locationRepositorySupplier = locationRepositorySupplier;
+            this.distanceRepositorySupplier = distanceRepositorySupplier;
+            this.locationPlannerSupplier = locationPlannerSupplier;
+            this.distanceMatrixSupplier = distanceMatrixSupplier;
             Set qualifiers11 = new HashSet();
             qualifiers11.add(Default.Literal.INSTANCE);
             Type[] typeArgs12 = new Type[1];
             typeArgs12[0] = (Class) Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, Thread.currentThread().getContextClassLoader());
             ParameterizedType eventParamType13 = new ParameterizedTypeImpl((Class) Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()), typeArgs12);
             eventSupplier = new FixedValueSupplier(new EventProvider(eventParamType13, qualifiers11));
-            Supplier interceptorSupplier14 = interceptorSupplier;
-            this.interceptorSupplier = interceptorSupplier14;
+            this.interceptorSupplier = interceptorSupplier;
             types = Sets.of(
                     Class.forName("org.bravotia.vehiclerouting.service.location.LocationService", false,
                             cl),

@@ -81,11 +81,11 @@ public class LocationService_ClientProxy extends LocationService implements Clie
     }
 
     @Override
-    public Optional<Location> createLocation(final Coordinates coordinates, final String string) {
+    public Optional<Location> createLocation(final Coordinates coordinates, final String description) {
         if (bean != null) {
-            return arc$delegate().createLocation(coordinates, string);
+            return arc$delegate().createLocation(coordinates, description);
         } else {
-            return super.createLocation(coordinates, string);
+            return super.createLocation(coordinates, description);
         }
     }
 
