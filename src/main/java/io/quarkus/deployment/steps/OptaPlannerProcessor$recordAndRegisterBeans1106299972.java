@@ -74,17 +74,17 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             phaseConfigList.add(localSearchPhaseConfig);
             solverConfig.setPhaseConfigList((java.util.List) phaseConfigList);
             java.util.Map generatedMemberAccessors = new java.util.HashMap();
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList", (java.lang.Object) context.getValue("proxykey72"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill", (java.lang.Object) context.getValue("proxykey73"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id", (java.lang.Object) context.getValue("proxykey74"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList", (java.lang.Object) context.getValue("proxykey75"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score", (java.lang.Object) context.getValue("proxykey76"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id", (java.lang.Object) context.getValue("proxykey77"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit", (java.lang.Object) context.getValue("proxykey78"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle", (java.lang.Object) context.getValue("proxykey79"));
-            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList", (java.lang.Object) context.getValue("proxykey80"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList", context.getValue("proxykey72"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill", context.getValue("proxykey73"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id", context.getValue("proxykey74"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList", context.getValue("proxykey75"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score", context.getValue("proxykey76"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id", context.getValue("proxykey77"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit", context.getValue("proxykey78"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle", context.getValue("proxykey79"));
+            generatedMemberAccessors.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList", context.getValue("proxykey80"));
             java.util.Map generatedSolutionCloners = new java.util.HashMap();
-            generatedSolutionCloners.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner", (java.lang.Object) context.getValue("proxykey81"));
+            generatedSolutionCloners.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner", context.getValue("proxykey81"));
 
             context.putValue("proxykey83", recorder.solverConfigSupplier(solverConfig, generatedMemberAccessors, generatedSolutionCloners));
             context.putValue("proxykey84", recorder.solverManagerConfig(new org.optaplanner.core.config.solver.SolverManagerConfig()));
